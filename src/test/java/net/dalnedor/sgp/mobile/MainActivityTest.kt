@@ -21,10 +21,11 @@ import org.robolectric.util.ReflectionHelpers
 class MainActivityTest {
   private val ota = File(RuntimeEnvironment.getApplication().filesDir, "ota")
   private val bundle = File(ota, "extracted/index.android.bundle")
+  private val sdk = Build.VERSION.SDK_INT
 
   @After
   fun restoreSdk() {
-    ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+    ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
   }
 
   private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
