@@ -55,11 +55,11 @@ object OTABundleLoader {
                     ""
                 }
                 // Splitting at the last colon lets the version itself contain colons: "1.2:a:1"
-                // gives version "1.2:a" and 1 attempt. A missing or unreadable marker, or one with
-                // no version before the colon, yields 0 attempts.
+                // gives version "1.2:a" and 1 attempt. A missing or unreadable marker yields 0
+                // attempts; one with no version before the colon still counts them.
                 val colon = marker.lastIndexOf(':')
                 val otaId = if (colon > 0) marker.substring(0, colon).trim() else ""
-                val attempts = if (colon > 0) marker.substring(colon + 1).trim().toIntOrNull() ?: 0 else 0
+                val attempts = if (colon >= 0) marker.substring(colon + 1).trim().toIntOrNull() ?: 0 else 0
 
                 // With a limit of 2, a marker at "v:1" is bumped to "v:2" and the OTA bundle still
                 // loads; the next launch sees 2 and quarantines.

@@ -46,11 +46,15 @@ class OTABundleLoaderTest {
   }
 
   @Test
-  fun aMarkerWithNoVersionCountsNoAttempts() {
+  fun aMarkerWithNoVersionStillCountsToQuarantine() {
     writeBundle(2000)
-    pending.writeText(":5")
+    pending.writeText(":1")
 
     assertEquals(bundle.absolutePath, OTABundleLoader.getOTABundlePath(context))
+    assertEquals(":2", pending.readText())
+
+    assertNull(OTABundleLoader.getOTABundlePath(context))
+    assertFalse(bundle.exists())
     assertFalse(failed.exists())
   }
 
